@@ -10,8 +10,11 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
+import app.drawable.dots.BouncingDotsDrawable;
 
 import b.b.c.j;
 
@@ -70,6 +73,9 @@ public class Dutch_Splash_Activity extends j {
        
         loadingDialog = new Dialog(Dutch_Splash_Activity.this, R.style.TransparentBackground);
         loadingDialog.setContentView(R.layout.ad_loading_dilog);
+        BouncingDotsDrawable loadingDots = new BouncingDotsDrawable();
+        ((ImageView) loadingDialog.findViewById(R.id.loadingDots)).setImageDrawable(loadingDots);
+        loadingDots.start();
         
 
         c.c.b.a.a.e.a_2 adRequestBuilder = new c.c.b.a.a.e.a_2();

@@ -1,15 +1,11 @@
 package com.facebook.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
- * Stand-in for Audience Network's AdSettings: only records the test devices.
+ * Stand-in for Audience Network's AdSettings. The stand-ins serve no real ads, so a test device
+ * changes nothing.
  */
 public class AdSettings {
-    private static final Set<String> testDevices = new HashSet<>();
 
     public static void addTestDevice(String deviceIdHash) {
-        testDevices.add(deviceIdHash);
     }
 }

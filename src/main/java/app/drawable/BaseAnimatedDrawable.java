@@ -55,8 +55,8 @@ public abstract class BaseAnimatedDrawable extends Drawable implements Animatabl
 
     @Override
     public void setAlpha(int i) {
-        // Only records the value. It is not applied to paint here.
         alpha = i;
+        paint.setAlpha(i);
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class BaseAnimatedDrawable extends Drawable implements Animatabl
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.example.worldofflinemap;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -23,10 +23,8 @@ import c.c.b.a.a.l;
 import com.dutch.worldofflinemap.R;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 
-import ui.ads.AdConfig;
 import ui.ads.NativeAdLoadListener;
 import ui.ads.SplashFinishRunnable;
 
@@ -83,8 +81,8 @@ public class Dutch_Splash_Activity extends j {
         appOpenCallback = new c.c.b.a.a.x.b_2() {
             
             @Override
-            public void b(Object appOpenAd1) {
-                appOpenAd = (c.c.b.a.a.x.a_2) appOpenAd1;
+            public void b(Object loadedAd) {
+                appOpenAd = (c.c.b.a.a.x.a_2) loadedAd;
                 Log.e("googleeee","--onAdLoaded--");
 
                 loadingDialog.show();
@@ -105,7 +103,6 @@ public class Dutch_Splash_Activity extends j {
             }
         };
 
-        int appOpenOrientation = AdConfig.appOpenOrientation;
         c.c.b.a.a.x.a_2.a(this, "YOUR_APP_OPEN_AD_UNIT_ID",adRequest,appOpenCallback);
 
     }
@@ -116,18 +113,17 @@ public class Dutch_Splash_Activity extends j {
             adContainer = findViewById(R.id.ads);
             nativeAd = new NativeAd(this, getResources().getString(R.string.fb_native));
             NativeAdLoadListener adListener = new NativeAdLoadListener(Dutch_Splash_Activity.this);
-            nativeAd.loadAd((NativeAdBase.NativeLoadAdConfig) nativeAd.buildLoadAdConfig().withAdListener(adListener));
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(adListener));
 
 
         }
     }
 
-    @SuppressLint("WrongConstant")
     public final boolean isNetworkAvailable() {
 
         try {
             ConnectivityManager connectivity = (ConnectivityManager) Dutch_Splash_Activity.this
-                    .getSystemService("connectivity");
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivity != null) {
                 // getActiveNetworkInfo returns null with no network. The resulting exception is
                 // caught and yields false.

@@ -1,5 +1,6 @@
 package com.example.worldofflinemap;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -21,10 +22,9 @@ public class MapActivity extends j {
 
     public WebView webView;
     /**
-     * A literal string, not the BuildConfig constant. It matches no map name, so by default
-     * nothing loads.
+     * Empty until read from preferences. It matches no map name, so by default nothing loads.
      */
-    public String selectedCity="BuildConfig.FLAVOR";
+    public String selectedCity="";
 
     @Override
     public void onBackPressed() {
@@ -65,8 +65,8 @@ public class MapActivity extends j {
         }, 0, 5);
 
 
-        // Reads what MenuActivity stored on tap. Mode 0 is MODE_PRIVATE.
-        selectedCity = getSharedPreferences("PREFS", 0).getString("selectedcity", "BuildConfig.FLAVOR");
+        // Reads what MenuActivity stored on tap.
+        selectedCity = getSharedPreferences("PREFS", Context.MODE_PRIVATE).getString("selectedcity", "");
 
         Toast.makeText(this, "loading...", Toast.LENGTH_LONG).show();
        

@@ -54,9 +54,9 @@ public abstract class BaseAnimatedDrawable extends Drawable implements Animatabl
     }
 
     @Override
-    public void setAlpha(int i) {
-        alpha = i;
-        paint.setAlpha(i);
+    public void setAlpha(int alpha) {
+        this.alpha = alpha;
+        paint.setAlpha(alpha);
     }
 
     @Override

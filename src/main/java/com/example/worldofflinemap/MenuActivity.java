@@ -37,7 +37,7 @@ public class MenuActivity extends j {
      * Parallel to city. onCreate indexes this array by city's index, so it needs at least
      * city.length entries or the loop throws.
      */
-    public Integer[] citizen = {
+    public Integer[] cityIcons = {
             R.drawable.w,
             R.drawable.w,
             R.drawable.w,
@@ -82,8 +82,8 @@ public class MenuActivity extends j {
                 return true;
            
             case R.id.item_info:
-                g.a_2 alertDialog = new g.a_2(this);
-                AlertController.b_2 params = alertDialog.a;
+                g.a_2 dialogBuilder = new g.a_2(this);
+                AlertController.b_2 params = dialogBuilder.a;
                 params.f = "The app includes World Google Map. The map is offline image of the original Google Maps.";
 
                 params.i = true;
@@ -93,7 +93,7 @@ public class MenuActivity extends j {
                         dialog.dismiss();
                     }
                 };
-                Dialog dialog = alertDialog.a();
+                Dialog dialog = dialogBuilder.a();
                 // The dialog closes on an outside touch as well as on its button.
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.show();
@@ -133,7 +133,7 @@ public class MenuActivity extends j {
         cities = new ArrayList<ListItem>();
 
         for (int i = 0; i < city.length; i++) {
-            ListItem listItem = new ListItem(city[i], citizen[i]);
+            ListItem listItem = new ListItem(city[i], cityIcons[i]);
             cities.add(listItem);
         }
 
@@ -142,10 +142,10 @@ public class MenuActivity extends j {
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-                // The list is built in array order, so position i is city[i].
-                selectedCity = cities.get(i).title;
+                // The list is built in array order, so position is the index into city.
+                selectedCity = cities.get(position).title;
 
                 Toast.makeText(MenuActivity.this, selectedCity, Toast.LENGTH_LONG).show();
                 SharedPreferences prefs = getSharedPreferences("PREFS", Context.MODE_PRIVATE);

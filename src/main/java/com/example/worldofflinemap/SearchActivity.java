@@ -31,7 +31,7 @@ public class SearchActivity extends MenuActivity implements TextWatcher {
         cities.clear();
         for (int i = 0; i < city.length; i++) {
             if (city[i].toLowerCase().contains(query)) {
-                cities.add(new ListItem(city[i], citizen[i]));
+                cities.add(new ListItem(city[i], cityIcons[i]));
             }
         }
         cityAdapter.notifyDataSetChanged();
